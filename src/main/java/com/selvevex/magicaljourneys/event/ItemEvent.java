@@ -1,0 +1,77 @@
+package com.selvevex.magicaljourneys.event;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+public class ItemEvent
+{
+    /**
+     * Ten fixed slots; setPlayers and the tick handler only ever read or write slot 0, so at most
+     * one player is tracked and stacks[i] past 0 stays null.
+     */
+    static EntityPlayer[] players = new EntityPlayer[10];
+    static ItemStack[] stacks = new ItemStack[10];
+    ItemStack itemstack;
+    Random random = new Random();
+
+    // Smelts the held item of a registered player and damages the registered stack by the smelted amount
+    @SubscribeEvent
+    public void PlayerTickEvent(TickEvent.PlayerTickEvent e)
+    {
+        for(int i = 0; i < players.length; i++)
+        {
+            if(e.player == players[0] && e.player.field_71071_by.func_70448_g() != null)
+            {
+                itemstack = FurnaceRecipes.func_77602_a().func_151395_a(e.player.field_71071_by.func_70448_g());
+                if(itemstack != null)
+                {
+                    itemstack.field_77994_a = e.player.field_71071_by.func_70448_g().field_77994_a;
+                    e.player.field_71071_by.func_70299_a(e.player.field_71071_by.field_70461_c, itemstack.func_77946_l());
+                    // Damages the registered stack by the smelted count plus its current damage,
+                    // so for a stack at damage 3 smelting 5 items the damage passed is 8.
+                    stacks[i].func_77972_a(itemstack.field_77994_a + stacks[i].func_77952_i(), players[0]);
+                    itemstack = null;
+                }
+            }
+
+
+        }
+    }
+
+    /**
+     * Writes slot 0 whenever any slot is empty, overwriting an earlier registration.
+     */
+    public static void setPlayers(EntityPlayer player, ItemStack itemstack)
+    {
+        for (int i = 0; i < players.length; i++)
+        {
+            if (players[i] == null)
+            {
+                players[0] = player;
+                stacks[0] = itemstack;
+            }
+        }
+
+    }
+
+    /**
+     * Clears every slot holding this player and its stack together so the two arrays stay paired.
+     */
+    public static void removePlayer(EntityPlayer player)
+    {
+        for (int i = 0; i < players.length; i++)
+        {
+            if(players[i] == player)
+            {
+                players[i] = null;
+                stacks[i] = null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.selvevex.magicaljourneys.packets;
+
+import com.selvevex.magicaljourneys.tileentities.SoulChargerTileEntity;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.IThreadListener;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Sends a single int to the client and stores it in SoulChargerTileEntity.TimeToGiveEffectGlobal.
+ */
+public class SoulChargerMessage implements IMessage
+{
+	/**
+	 * Defaults to 500 unless another value is given or read from bytes.
+	 */
+	private int text = 500;
+	public SoulChargerMessage() {}
+
+	public SoulChargerMessage(int text)
+	{
+		this.text = text;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) 
+	{
+		text = ByteBufUtils.readVarInt(buf, 5);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) 
+	{
+		ByteBufUtils.writeVarInt(buf, text, 5);
+	}
+
+	public static class Handler implements  IMessageHandler<SoulChargerMessage, IMessage>
+	{
+		int number;
+		@Override
+		public IMessage onMessage(SoulChargerMessage message, MessageContext ctx) 
+		{
+			// Held in a handler field that the queued task reads later, so one handler instance
+			// shared by messages arriving close together could apply the later value twice.
+			number = message.text;
+			IThreadListener mainThread = Minecraft.func_71410_x();
+			mainThread.func_152344_a(new Runnable() {
+				public void run() 
+				{
+					// The cast to short wraps any value outside -32768 to 32767; 40000, for
+					// example, becomes -25536.
+					SoulChargerTileEntity.TimeToGiveEffectGlobal = (short) number;		
+				}
+			});
+			return null;
+		}
+	}
+}
