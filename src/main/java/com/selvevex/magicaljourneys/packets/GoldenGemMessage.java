@@ -1,0 +1,63 @@
+package com.selvevex.magicaljourneys.packets;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.IThreadListener;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Places a gold block on the client at the sent position.
+ */
+public class GoldenGemMessage implements IMessage
+{
+	private int x = 0;
+	private int y = 0;
+	private int z = 0;
+	public GoldenGemMessage() {}
+
+	public GoldenGemMessage(int x, int y, int z)
+	{
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) 
+	{
+		this.x = ByteBufUtils.readVarInt(buf, 5);
+		this.y = ByteBufUtils.readVarInt(buf, 5);
+		this.z = ByteBufUtils.readVarInt(buf, 5);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) 
+	{
+		ByteBufUtils.writeVarInt(buf, x, 5);
+		ByteBufUtils.writeVarInt(buf, y, 5);
+		ByteBufUtils.writeVarInt(buf, z, 5);
+	}
+
+	public static class Handler implements  IMessageHandler<GoldenGemMessage, IMessage>
+	{
+		@Override
+		public IMessage onMessage(final GoldenGemMessage message, MessageContext ctx) 
+		{
+			// The world change is queued on the client thread.
+			IThreadListener mainThread = Minecraft.func_71410_x();
+			mainThread.func_152344_a(new Runnable() {
+				public void run() 
+				{
+					Minecraft.func_71410_x().field_71441_e.func_175656_a(new BlockPos(message.x, message.y, message.z), Blocks.field_150340_R.func_176223_P());
+				}
+			});
+			return null;
+		}
+	}
+}

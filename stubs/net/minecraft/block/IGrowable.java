@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's IGrowable: not the game, only what the mod calls.
+package net.minecraft.block;
+
+public interface IGrowable
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's ITileEntityProvider: not the game, only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public interface ITileEntityProvider
+{
+	TileEntity func_149915_a(World world, int meta);
+}

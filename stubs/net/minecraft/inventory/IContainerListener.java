@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's IContainerListener: not the game, only what the mod calls.
+package net.minecraft.inventory;
+
+public interface IContainerListener
+{
+	void func_71112_a(Container container, int id, int value);
+}
