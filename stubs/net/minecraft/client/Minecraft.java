@@ -8,6 +8,7 @@ import java.util.Queue;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -55,6 +56,6 @@ public class Minecraft implements IThreadListener
 		if (screen instanceof GuiContainer)
 			field_71439_g.field_71070_bA = ((GuiContainer) screen).field_147002_h;
 		if (screen != null)
-			screen.func_146280_a(this, new net.minecraft.client.gui.ScaledResolution(this).func_78326_a(), new net.minecraft.client.gui.ScaledResolution(this).func_78328_b());
+			screen.func_146280_a(this, new ScaledResolution(this).func_78326_a(), new ScaledResolution(this).func_78328_b());
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in of Minecraft's EntityPlayer: not the game, only what the mod calls, and the attack a test
-// or the launcher can drive. Each update ticks the items in the main inventory, then posts PlayerTickEvent.
+// or the launcher can drive. Each update ticks the items in the inventory, then posts PlayerTickEvent.
 package net.minecraft.entity.player;
 
 import java.util.HashSet;
@@ -77,9 +77,10 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
-		for (int i = 0; i < field_71071_by.field_70462_a.length; i++)
-			if (field_71071_by.field_70462_a[i] != null)
-				field_71071_by.field_70462_a[i].func_77973_b().func_77663_a(field_71071_by.field_70462_a[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
+		for (ItemStack[] inventory : new ItemStack[][] {field_71071_by.field_70462_a, field_71071_by.field_70460_b, field_71071_by.field_184439_c})
+			for (int i = 0; i < inventory.length; i++)
+				if (inventory[i] != null)
+					inventory[i].func_77973_b().func_77663_a(inventory[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
 	}
 }

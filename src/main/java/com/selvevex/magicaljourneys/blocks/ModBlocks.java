@@ -19,6 +19,7 @@ public class ModBlocks {
 	public static void createBlocks() {
 		
 		// Each constructor registers its own block and item, so each one must run exactly once.
+		MagicalGlass = new MagicGlass("magical_glass");
 		SoulForge = new SoulForge("soul_forge");
 		SoulInfuser = new SoulInfuser("soul_infuser");
 		SoulCharger = new SoulCharger("soul_charger");

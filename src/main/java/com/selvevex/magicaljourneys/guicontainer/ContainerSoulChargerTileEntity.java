@@ -63,9 +63,9 @@ public class ContainerSoulChargerTileEntity extends Container {
             // Copy taken before merging so the count can be compared afterwards.
             previous = current.func_77946_l();
              
-            if (fromSlot < 3) {
+            if (fromSlot < 2) {
                 //From TE slots
-                if (!this.func_75135_a(current, 3, 35, true))
+                if (!this.func_75135_a(current, 2, 38, true))
                     return null;
             } else {
                 //From Inventory

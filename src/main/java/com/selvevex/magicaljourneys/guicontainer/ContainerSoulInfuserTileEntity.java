@@ -66,7 +66,7 @@ public class ContainerSoulInfuserTileEntity extends Container {
             // the range.
             if (fromSlot == 0) {
                 //From TE result slot
-                if (!this.func_75135_a(current, 1, 35, true))
+                if (!this.func_75135_a(current, 1, 37, true))
                     return null;
             } else {
                 //From Inventory

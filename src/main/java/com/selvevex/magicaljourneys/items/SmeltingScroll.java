@@ -1,5 +1,7 @@
 package com.selvevex.magicaljourneys.items;
 
+import com.selvevex.magicaljourneys.event.ItemEvent;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -64,9 +66,11 @@ public class SmeltingScroll extends Item {
     	// property getter having created it first.
     	if (stack.func_77978_p().func_74767_n("shuldSmelt")) {
     		stack.func_77978_p().func_74757_a("shuldSmelt", false);
+    		ItemEvent.removePlayer(playerIn);
     	}
     	else {
     		stack.func_77978_p().func_74757_a("shuldSmelt", true);
+    		ItemEvent.setPlayers(playerIn, stack);
     	}
         
     	return new ActionResult<ItemStack>(EnumActionResult.PASS, stack);

@@ -278,7 +278,7 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
 		// succeeds wins.
 		if(itemList.containsAll(woodWandRecipe2))item = new ItemStack(ModItems.woodWand, 1);
 		// The magical gem can only be crafted at night under a full moon
-		if(this.field_145850_b.func_130001_d() == 1 && this.field_145850_b.func_72820_D() > 15000 && this.field_145850_b.func_72820_D() < 21000 && itemList.containsAll(magicalGemRecipe))item = new ItemStack(ModItems.magicalGem, 1);
+		if(this.field_145850_b.func_130001_d() == 0 && this.field_145850_b.func_72820_D() % 24000 > 15000 && this.field_145850_b.func_72820_D() % 24000 < 21000 && itemList.containsAll(magicalGemRecipe))item = new ItemStack(ModItems.magicalGem, 1);
 		
 		// Particles run only on the client, showing smoke when no recipe matched and cloud when
 		// one did.

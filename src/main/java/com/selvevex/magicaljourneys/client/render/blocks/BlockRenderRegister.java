@@ -15,6 +15,7 @@ public final class BlockRenderRegister
      */
     public static void registerBlockRenderer()
     {
+        reg(ModBlocks.MagicalGlass);
         reg(ModBlocks.SoulForge);
         reg(ModBlocks.SoulInfuser);
         reg(ModBlocks.SoulCharger);
