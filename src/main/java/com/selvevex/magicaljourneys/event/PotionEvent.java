@@ -33,7 +33,7 @@ public class PotionEvent
             player.getEntityData().func_74757_a("isFlying", false);
 
         // Flight granted by the potion is taken away once the effect has ended
-        if(player != null && !player.field_71075_bZ.field_75098_d && (!player.func_70644_a(ModPotions.flight) && player.field_71075_bZ.field_75100_b && player.getEntityData().func_74767_n("isFlying")))
+        if(player != null && !player.field_71075_bZ.field_75098_d && (!player.func_70644_a(ModPotions.flight) && player.field_71075_bZ.field_75101_c && player.getEntityData().func_74767_n("isFlying")))
         {
             player.getEntityData().func_74757_a("isFlying", false);
             // Writes the updated entity data back into the player's saved state.
