@@ -10,6 +10,7 @@ import java.util.List;
 public class EventBus
 {
 	public final List<Object> listeners = new ArrayList<Object>();
+	private final List<Object[]> handlers = new ArrayList<Object[]>();
 
 	public void register(Object target)
 	{
@@ -17,25 +18,27 @@ public class EventBus
 			if (listener == target)
 				return;
 		listeners.add(target);
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class))
+				handlers.add(new Object[] {target, method});
 	}
 
 	public boolean post(Event event)
 	{
-		for (Object listener : new ArrayList<Object>(listeners))
-			for (Method method : listener.getClass().getMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
-					try
-					{
-						method.invoke(listener, event);
-					}
-					catch (InvocationTargetException e)
-					{
-						throw new RuntimeException(e.getCause());
-					}
-					catch (IllegalAccessException e)
-					{
-						throw new RuntimeException(e);
-					}
+		for (Object[] handler : new ArrayList<Object[]>(handlers))
+			if (((Method) handler[1]).getParameterTypes()[0].isInstance(event))
+				try
+				{
+					((Method) handler[1]).invoke(handler[0], event);
+				}
+				catch (InvocationTargetException e)
+				{
+					throw new RuntimeException(e.getCause());
+				}
+				catch (IllegalAccessException e)
+				{
+					throw new RuntimeException(e);
+				}
 		return false;
 	}
 }
