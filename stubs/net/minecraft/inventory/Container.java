@@ -11,10 +11,13 @@ public abstract class Container
 {
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
 	protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
+	/** The stacks last sent to the listeners, one for each slot. */
+	private final List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 
 	protected Slot func_75146_a(Slot slot)
 	{
 		field_75151_b.add(slot);
+		field_75153_a.add(null);
 		return slot;
 	}
 
@@ -31,7 +34,24 @@ public abstract class Container
 		return null;
 	}
 
-	public void func_75142_b() {}
+	/** Sends each slot whose stack changed since the last call to the listeners. */
+	public void func_75142_b()
+	{
+		for (int i = 0; i < field_75151_b.size(); i++)
+		{
+			ItemStack stack = field_75151_b.get(i).func_75211_c(), sent = field_75153_a.get(i);
+			if (stack == null ? sent == null : sent != null && stack.func_77973_b() == sent.func_77973_b() && stack.field_77994_a == sent.field_77994_a && stack.func_77960_j() == sent.func_77960_j() && ItemStack.func_77970_a(stack, sent))
+				continue;
+			field_75153_a.set(i, stack == null ? null : stack.func_77946_l());
+			for (IContainerListener listener : field_75149_d)
+				listener.func_71111_a(this, i, stack == null ? null : stack.func_77946_l());
+		}
+	}
+
+	public void func_75141_a(int slot, ItemStack stack)
+	{
+		field_75151_b.get(slot).func_75215_d(stack);
+	}
 
 	public void func_75137_b(int id, int data) {}
 

@@ -13,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
@@ -119,6 +120,10 @@ public class ScrollTest extends LoadedMod
 		ticks(1);
 		assertHeld(Blocks.field_150348_b, 10);
 		assertNull(player.field_71071_by.field_70462_a[1]);
+		// The used-up scroll's holder is no longer smelted for.
+		cobble(3);
+		ticks(1);
+		assertHeld(Blocks.field_150347_e, 3);
 	}
 
 	@Test
@@ -132,6 +137,7 @@ public class ScrollTest extends LoadedMod
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
 		assertHeld(Blocks.field_150348_b, 3);
 		assertEquals(13, scroll.func_77952_i());
+		assertEquals(1, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(Blocks.field_150347_e)).field_77994_a);
 		use(EnumHand.OFF_HAND);
 		assertFalse(scroll.func_77973_b().func_77636_d(scroll));
 		cobble(3);
@@ -164,5 +170,10 @@ public class ScrollTest extends LoadedMod
 		use(EnumHand.OFF_HAND);
 		ticks(1);
 		assertEquals(200, scroll.func_77952_i());
+		// Used up in the off hand, the scroll is taken out of it.
+		use(EnumHand.OFF_HAND);
+		scroll.func_77964_b(499);
+		ticks(2);
+		assertNull(player.func_184592_cb());
 	}
 }

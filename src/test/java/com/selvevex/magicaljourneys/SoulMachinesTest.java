@@ -110,6 +110,8 @@ public class SoulMachinesTest extends LoadedMod
 		assertEquals(4, wand.func_77952_i());
 		tick(SoulInfuserTileEntity.MAX_CRAFT_TIME);
 		assertEquals(3, wand.func_77952_i());
+		// The container sends the repaired wand to the client's infuser, whose damage the screen draws.
+		assertEquals(3, ((IInventory) launcher.client.field_71441_e.func_175625_s(pos)).func_174887_a_(0));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import com.selvevex.magicaljourneys.tileentities.AltarPedestalTileEntity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -28,18 +29,17 @@ public class WandAltarTest extends LoadedMod
 	@Before
 	public void build()
 	{
-		place(world, ALTAR, ModBlocks.wandAltar);
-		for(int i = 0; i < 4; i++)
-			place(world, ped(i), ModBlocks.altarPedestal);
+		for(World w : new World[] {launcher.client.field_71441_e, world})
+		{
+			place(w, ALTAR, ModBlocks.wandAltar);
+			for(int i = 0; i < 4; i++)
+				place(w, ped(i), ModBlocks.altarPedestal);
+		}
 	}
 
 	@Test
 	public void pedestalsGiveTheWoodWand()
 	{
-		World client = launcher.client.field_71441_e;
-		place(client, ALTAR, ModBlocks.wandAltar);
-		place(client, ped(0), ModBlocks.altarPedestal);
-		pedestal(client, 0).func_70299_a(0, new ItemStack(Items.field_151055_y));
 		ItemStack sticks = hold(Items.field_151055_y, 2);
 		click(ped(0));
 		assertEquals(1, sticks.field_77994_a);
@@ -49,10 +49,7 @@ public class WandAltarTest extends LoadedMod
 		assertNull(pedestal(world, 0).func_70301_a(0));
 		assertEquals(Items.field_151055_y, player.func_184614_ca().func_77973_b());
 		assertEquals(ModItems.woodWand, craft(0, Items.field_151055_y, Items.field_151045_i, OBSIDIAN, ModItems.magicalPaper));
-		assertNull(pedestal(world, 0).func_70301_a(0));
 		assertEquals(ModItems.woodWand, craft(0, ModItems.magicalPaper, ModItems.woodWand));
-		launcher.client.func_71407_l();
-		assertNull(pedestal(client, 0).func_70301_a(0));
 		hold(Items.field_151045_i, 1);
 		click(ped(0));
 		world.func_175698_g(ped(0));
@@ -68,16 +65,27 @@ public class WandAltarTest extends LoadedMod
 		assertNull(craft(8 * 24000 + 22000, OBSIDIAN, ModItems.magicalPaper, Items.field_151045_i));
 	}
 
-	/** Puts the items on the pedestals, right-clicks the altar and returns the item dropped. */
+	/**
+	 * Puts the items on the pedestals of both sides, right-clicks the altar, checks that the client's
+	 * crafting emptied its pedestals too and returns the item dropped.
+	 */
 	static Item craft(long time, Item... items)
 	{
 		world.func_72877_b(time);
+		EntityPlayer clientPlayer = launcher.client.field_71439_g;
 		for(int i = 0; i < items.length; i++)
 		{
+			clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(items[i]));
+			launcher.client.field_71441_e.rightClickBlock(clientPlayer, EnumHand.MAIN_HAND, ped(i), EnumFacing.UP);
 			hold(items[i], 1);
 			click(ped(i));
+			assertEquals(items[i], pedestal(launcher.client.field_71441_e, i).func_70301_a(0).func_77973_b());
+			assertEquals(items[i], pedestal(world, i).func_70301_a(0).func_77973_b());
 		}
 		click(ALTAR);
+		launcher.client.func_71407_l();
+		for(int i = 0; i < items.length; i++)
+			assertNull(pedestal(launcher.client.field_71441_e, i).func_70301_a(0));
 		return dropped();
 	}
 

@@ -51,26 +51,25 @@ public class AltarPedestal extends BlockContainer {
 	}
 	
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
-		if(!worldIn.field_72995_K) {
-			AltarPedestalTileEntity te = (AltarPedestalTileEntity) worldIn.func_175625_s(pos);
-			
-			if(heldItem != null && te.func_70301_a(0) == null) {
-				// One item of the held stack goes on the pedestal.
-				ItemStack single = heldItem.func_77946_l();
-				single.field_77994_a = 1;
-				te.func_70299_a(0, single);
-				heldItem.field_77994_a--;
-				// The main hand is asked first and this method always returns true, so the held
-				// stack is the one in the current hotbar slot.
-				if(heldItem.field_77994_a <= 0)
-					playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
-			}else if(heldItem == null && te.func_70301_a(0) != null) {
-				// An empty hand takes the item back; with a full inventory it stays on the pedestal.
-				if(playerIn.field_71071_by.func_70441_a(te.func_70301_a(0)))
-					te.func_70299_a(0, null);
-			}
-			te.func_70296_d();
+		// Runs on the client's copy too, so its pedestals hold what the server's do when the altar crafts.
+		AltarPedestalTileEntity te = (AltarPedestalTileEntity) worldIn.func_175625_s(pos);
+		
+		if(heldItem != null && te.func_70301_a(0) == null) {
+			// One item of the held stack goes on the pedestal.
+			ItemStack single = heldItem.func_77946_l();
+			single.field_77994_a = 1;
+			te.func_70299_a(0, single);
+			heldItem.field_77994_a--;
+			// The main hand is asked first and this method always returns true, so the held
+			// stack is the one in the current hotbar slot.
+			if(heldItem.field_77994_a <= 0)
+				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
+		}else if(heldItem == null && te.func_70301_a(0) != null) {
+			// An empty hand takes the item back; with a full inventory it stays on the pedestal.
+			if(playerIn.field_71071_by.func_70441_a(te.func_70301_a(0)))
+				te.func_70299_a(0, null);
 		}
+		te.func_70296_d();
 		return true;
 	}
 }

@@ -30,6 +30,8 @@ public class ItemEvent
                 itemstack = FurnaceRecipes.func_77602_a().func_151395_a(e.player.field_71071_by.func_70448_g());
                 if(itemstack != null)
                 {
+                    // Work on a copy so the shared furnace recipe result is not modified
+                    itemstack = itemstack.func_77946_l();
                     itemstack.field_77994_a = e.player.field_71071_by.func_70448_g().field_77994_a;
                     e.player.field_71071_by.func_70299_a(e.player.field_71071_by.field_70461_c, itemstack.func_77946_l());
                     // Damages the registered stack by the smelted count plus its current damage,

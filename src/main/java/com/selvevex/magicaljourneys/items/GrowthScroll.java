@@ -118,11 +118,11 @@ public class GrowthScroll extends Item
 					stack.func_77972_a(1, player);
 				}
 				
-				// Clears the slot holding this stack once it is used up so no empty stack stays in
+				// Clears the slot holding this stack, in either hand, once it is used up so no empty stack stays in
 				// the inventory.
 				if (stack.field_77994_a <= 0)
 				{
-					player.field_71071_by.func_70304_b(player.field_71071_by.func_184429_b(stack));
+					player.field_71071_by.func_184437_d(stack);
 				}
 			}
 		}

@@ -131,6 +131,7 @@ public class SmeltingScroll extends Item {
                     // A scroll that has reached its maximum damage is taken out of the inventory.
                     if (stack.func_77952_i() >= stack.func_77958_k()) {
                     	Player.field_71071_by.func_184437_d(stack);
+                    	ItemEvent.removePlayer(Player);
                     }
                     
                     // The held slot is overwritten with a copy, so the input stack is consumed in

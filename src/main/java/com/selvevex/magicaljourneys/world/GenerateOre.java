@@ -16,7 +16,8 @@ public class GenerateOre implements IWorldGenerator
 	@Override
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
 	{
-		// Castles of cobblestone with mob spawners, starting between y 60 and 80.
+		// Castles of cobblestone, starting between y 60 and 80; the spawner block handed on is not placed
+		// by any of the generator's methods.
 		if(world.field_73011_w.getDimension() == 0)
 		{
 			GenerateStructure.generateCastle(Blocks.field_150347_e, Blocks.field_150474_ac, random, world, chunkX * 16, chunkZ * 16, 60, 80);
