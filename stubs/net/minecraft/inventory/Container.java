@@ -40,7 +40,7 @@ public abstract class Container
 		for (int i = 0; i < field_75151_b.size(); i++)
 		{
 			ItemStack stack = field_75151_b.get(i).func_75211_c(), sent = field_75153_a.get(i);
-			if (stack == null ? sent == null : sent != null && stack.func_77973_b() == sent.func_77973_b() && stack.field_77994_a == sent.field_77994_a && stack.func_77960_j() == sent.func_77960_j() && ItemStack.func_77970_a(stack, sent))
+			if (stack == null ? sent == null : sent != null && stack.field_77994_a == sent.field_77994_a && ItemStack.isSameKind(stack, sent))
 				continue;
 			field_75153_a.set(i, stack == null ? null : stack.func_77946_l());
 			for (IContainerListener listener : field_75149_d)
@@ -65,7 +65,7 @@ public abstract class Container
 				Slot slot = field_75151_b.get(reverse ? endIndex - 1 - n : startIndex + n);
 				ItemStack inSlot = slot.func_75211_c();
 				int limit = Math.min(stack.func_77976_d(), slot.func_178170_b(stack));
-				if (pass == 0 && inSlot != null && stack.func_77985_e() && inSlot.func_77973_b() == stack.func_77973_b() && inSlot.func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(stack, inSlot) && inSlot.field_77994_a < limit)
+				if (pass == 0 && inSlot != null && stack.func_77985_e() && ItemStack.isSameKind(stack, inSlot) && inSlot.field_77994_a < limit)
 				{
 					int n2 = Math.min(stack.field_77994_a, limit - inSlot.field_77994_a);
 					inSlot.field_77994_a += n2;

@@ -102,6 +102,12 @@ public final class ItemStack
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
 	}
 
+	/** The stand-in's own test that two stacks hold the same item, damage and tag. */
+	public static boolean isSameKind(ItemStack a, ItemStack b)
+	{
+		return a.item == b.item && a.itemDamage == b.itemDamage && func_77970_a(a, b);
+	}
+
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt)
 	{
 		nbt.func_74778_a("id", String.valueOf(item.getRegistryName()));

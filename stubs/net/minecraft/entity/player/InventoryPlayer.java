@@ -32,7 +32,7 @@ public class InventoryPlayer implements IInventory
 		if (stack == null || stack.field_77994_a <= 0)
 			return false;
 		for (ItemStack slot : field_70462_a)
-			if (slot != null && stack.func_77985_e() && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(slot, stack))
+			if (slot != null && stack.func_77985_e() && ItemStack.isSameKind(slot, stack))
 			{
 				int moved = Math.min(stack.field_77994_a, slot.func_77976_d() - slot.field_77994_a);
 				slot.field_77994_a += Math.max(0, moved);
@@ -45,14 +45,6 @@ public class InventoryPlayer implements IInventory
 				stack.field_77994_a = 0;
 			}
 		return stack.field_77994_a == 0;
-	}
-
-	public int func_184429_b(ItemStack stack)
-	{
-		for (int i = 0; i < field_70462_a.length; i++)
-			if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == stack.func_77973_b() && field_70462_a[i].func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(field_70462_a[i], stack))
-				return i;
-		return -1;
 	}
 
 	public void func_184437_d(ItemStack stack)
