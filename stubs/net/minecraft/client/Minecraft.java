@@ -1,6 +1,6 @@
 // Stand-in of Minecraft's client: not the game and no window. It holds the client world and player,
 // the screen shown, a texture manager, a font renderer and the item models; scheduled tasks run in
-// order on each runTick.
+// order on each runTick, then the client world ticks.
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
@@ -48,6 +48,8 @@ public class Minecraft implements IThreadListener
 	{
 		while (!scheduledTasks.isEmpty())
 			scheduledTasks.poll().run();
+		if (field_71441_e != null)
+			field_71441_e.func_72835_b();
 	}
 
 	public void func_147108_a(GuiScreen screen)

@@ -111,7 +111,19 @@ public class SoulMachinesTest extends LoadedMod
 		tick(SoulInfuserTileEntity.MAX_CRAFT_TIME);
 		assertEquals(3, wand.func_77952_i());
 		// The container sends the repaired wand to the client's infuser, whose damage the screen draws.
-		assertEquals(3, ((IInventory) launcher.client.field_71441_e.func_175625_s(pos)).func_174887_a_(0));
+		IInventory clientTe = (IInventory) launcher.client.field_71441_e.func_175625_s(pos);
+		assertEquals(3, clientTe.func_174887_a_(0));
+		// The client's infuser counts its own craft time, which the screen's craft bar draws; the server alone repairs.
+		for (int i = 0; i < SoulInfuserTileEntity.MAX_CRAFT_TIME + 50; i++)
+		{
+			tick(1);
+			launcher.client.func_71407_l();
+			assertEquals(wand.func_77952_i(), clientTe.func_174887_a_(0));
+		}
+		GuiContainer gui = (GuiContainer) launcher.client.field_71462_r;
+		gui.drawnRects.clear();
+		gui.func_73863_a(0, 0, 0);
+		assertEquals(40 - 50 * 20 / SoulInfuserTileEntity.MAX_CRAFT_TIME, gui.drawnRects.get(2)[3], 0);
 	}
 
 	@Test

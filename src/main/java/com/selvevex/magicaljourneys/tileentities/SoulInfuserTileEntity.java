@@ -51,10 +51,6 @@ public class SoulInfuserTileEntity extends InventoryTileEntity implements ITicka
 	@Override
 	public void func_73660_a()
 	{
-		if(field_145850_b.field_72995_K)
-		{
-			return;
-		}
 		ItemStack stack = inventory[0];
 		
 		if(stack != null && stack.func_77958_k() > 0 && stack.func_77952_i() > 0)
@@ -62,7 +58,9 @@ public class SoulInfuserTileEntity extends InventoryTileEntity implements ITicka
 			craftTime++;
 			if(craftTime >= MAX_CRAFT_TIME)
 			{
-				stack.func_77964_b(stack.func_77952_i() - 1);
+				// The client's copy counts the craft time for the screen; the server alone repairs.
+				if(!field_145850_b.field_72995_K)
+					stack.func_77964_b(stack.func_77952_i() - 1);
 				craftTime = 0;
 			}
 			func_70296_d();
