@@ -48,8 +48,7 @@ public class Minecraft implements IThreadListener
 	{
 		while (!scheduledTasks.isEmpty())
 			scheduledTasks.poll().run();
-		if (field_71441_e != null)
-			field_71441_e.func_72835_b();
+		field_71441_e.func_72835_b();
 	}
 
 	public void func_147108_a(GuiScreen screen)

@@ -120,10 +120,7 @@ public class SoulMachinesTest extends LoadedMod
 			launcher.client.func_71407_l();
 			assertEquals(wand.func_77952_i(), clientTe.func_174887_a_(0));
 		}
-		GuiContainer gui = (GuiContainer) launcher.client.field_71462_r;
-		gui.drawnRects.clear();
-		gui.func_73863_a(0, 0, 0);
-		assertEquals(40 - 50 * 20 / SoulInfuserTileEntity.MAX_CRAFT_TIME, gui.drawnRects.get(2)[3], 0);
+		assertEquals(40 - 50 * 20 / SoulInfuserTileEntity.MAX_CRAFT_TIME, open(pos).drawnRects.get(2)[3], 0);
 	}
 
 	@Test
