@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.selvevex.magicaljourneys.potions.GiveSpecialPotion;
+import com.selvevex.magicaljourneys.potions.ModPotions;
 
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -106,5 +109,39 @@ public class PotionEffectsTest extends LoadedMod
 		tick(1);
 		assertTrue(player.func_70644_a(regen));
 		assertEquals(2, player.func_70660_b(strength).func_76458_c());
+	}
+
+	@Test
+	public void effectsActOnTheEntityThatCarriesThem()
+	{
+		EntityPlayerMP other = new EntityPlayerMP(launcher.server, world, "Other");
+		other.func_70107_b(-5.5D, 65.0D, -5.5D);
+		launcher.server.func_184103_al().func_72377_c(other);
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70107_b(5.5D, 65.0D, 5.5D);
+		world.func_72838_d(zombie);
+		world.func_175656_a(new BlockPos(5, 65, 5), Blocks.field_150431_aC.func_176223_P());
+		int arrows = count(Items.field_151032_g);
+		give(1, 20);
+		give(2, 200);
+		tick(1);
+		GiveSpecialPotion.giveSpecialPotion(1, 3, 0, other);
+		GiveSpecialPotion.giveSpecialPotion(2, 199, 0, other);
+		for (Potion potion : new Potion[] {ModPotions.flight, ModPotions.featherFalling, ModPotions.giveMilk, ModPotions.snowRegen})
+			zombie.func_70690_d(new PotionEffect(potion, 3, 0));
+		zombie.field_70143_R = 5;
+		other.field_70143_R = 5;
+		other.field_71071_by.field_184439_c[0] = new ItemStack(Items.field_151133_ar);
+		tick(1);
+		assertEquals(0, zombie.field_70143_R, 0);
+		assertEquals(5, other.field_70143_R, 0);
+		assertSame(Items.field_151133_ar, other.func_184592_cb().func_77973_b());
+		assertTrue(zombie.func_70644_a(Potion.func_188412_a(10)));
+		tick(197);
+		assertEquals(arrows, count(Items.field_151032_g));
+		tick(1);
+		assertEquals(arrows + 1, count(Items.field_151032_g));
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(other.field_71075_bZ.field_75101_c);
 	}
 }

@@ -110,10 +110,10 @@ public class ScrollTest extends LoadedMod
 		assertHeld(Blocks.field_150348_b, 10);
 		assertEquals(40, wand.func_77952_i());
 		assertEquals(5, scroll.func_77952_i());
-		wand.func_77964_b(751);
+		wand.func_77964_b(961);
 		cobble(10);
 		ticks(1);
-		assertEquals(751, wand.func_77952_i());
+		assertEquals(961, wand.func_77952_i());
 		assertEquals(15, scroll.func_77952_i());
 		scroll.func_77964_b(490);
 		cobble(10);
@@ -136,7 +136,14 @@ public class ScrollTest extends LoadedMod
 		cobble(3);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
 		assertHeld(Blocks.field_150348_b, 3);
-		assertEquals(13, scroll.func_77952_i());
+		assertEquals(8, scroll.func_77952_i());
+		// A result that smelts again is smelted once a tick all the same.
+		ItemStack stone = new ItemStack(Blocks.field_150348_b);
+		FurnaceRecipes.func_77602_a().func_77599_b().put(stone, new ItemStack(Blocks.field_150347_e));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+		FurnaceRecipes.func_77602_a().func_77599_b().remove(stone);
+		assertHeld(Blocks.field_150347_e, 3);
+		assertEquals(11, scroll.func_77952_i());
 		assertEquals(1, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(Blocks.field_150347_e)).field_77994_a);
 		use(EnumHand.OFF_HAND);
 		assertFalse(scroll.func_77973_b().func_77636_d(scroll));
@@ -144,7 +151,7 @@ public class ScrollTest extends LoadedMod
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
 		ticks(1);
 		assertHeld(Blocks.field_150347_e, 3);
-		assertEquals(13, scroll.func_77952_i());
+		assertEquals(11, scroll.func_77952_i());
 	}
 
 	@Test

@@ -2,7 +2,11 @@ package com.selvevex.magicaljourneys;
 
 import static org.junit.Assert.*;
 
+import java.util.Random;
+
 import org.junit.Test;
+
+import com.selvevex.magicaljourneys.world.GenerateStructure;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -34,6 +38,21 @@ public class WorldGenTest extends LoadedMod
 		assertTrue(walls > 60);
 		assertTrue(loot > 0);
 		assertFalse(castle(launcher.server.func_71218_a(-1), c / 40, c % 40));
+	}
+
+	@Test(timeout = 20000)
+	public void castleBaseStopsAtTheWorldBottomWithoutStone()
+	{
+		// No terrain out here: the base's corner column has no stone below it.
+		world.func_175656_a(new BlockPos(3200, 64, 3200), Blocks.field_150349_c.func_176223_P());
+		Random random = new Random(1)
+		{
+			int rolls;
+			// The first rolls start the castle on that grass.
+			public int nextInt(int bound) { return rolls++ < 5 ? 0 : super.nextInt(bound); }
+		};
+		GenerateStructure.generateCastle(Blocks.field_150347_e, Blocks.field_150474_ac, random, world, 3200, 3200, 64, 65);
+		assertSame(Blocks.field_150347_e.func_176223_P(), world.func_180495_p(new BlockPos(3200, 1, 3200)));
 	}
 
 	/**

@@ -36,9 +36,10 @@ public class MagicGlass extends Block {
 	}
 	
 	/**
-	 * Returning false for every state tells the game this block is not a full, solid cube.
+	 * Returning false for every state tells the game this block is not opaque, so the faces of
+	 * the blocks beside it are still drawn.
 	 */
-	public boolean func_149721_r(IBlockState state) {
+	public boolean func_149662_c(IBlockState state) {
 		return false;
 	}
 

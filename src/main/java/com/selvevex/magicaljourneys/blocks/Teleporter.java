@@ -78,14 +78,8 @@ public class Teleporter extends BlockContainer {
 		}
 	}
 	
-	/**
-	 * This field is shared by every teleporter position, because all placements share one block
-	 * instance. Each handler refreshes it from the world before using it.
-	 */
-	TeleporterTileEntity te;
-	
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
-		te = (TeleporterTileEntity) worldIn.func_175625_s(pos);
+		TeleporterTileEntity te = (TeleporterTileEntity) worldIn.func_175625_s(pos);
 		
 		// Changes happen only on the server side and only when the player holds an item. The
 		// method returns true either way, which consumes the click.
@@ -106,7 +100,7 @@ public class Teleporter extends BlockContainer {
 	}
 	
 	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
-		te = (TeleporterTileEntity) worldIn.func_175625_s(pos);
+		TeleporterTileEntity te = (TeleporterTileEntity) worldIn.func_175625_s(pos);
 
 		// Only server-side players are teleported. Other entities that touch the block are
 		// ignored.

@@ -11,8 +11,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class ItemEvent
 {
     /**
-     * Ten fixed slots; setPlayers and the tick handler only ever read or write slot 0, so at most
-     * one player is tracked and stacks[i] past 0 stays null.
+     * Ten fixed slots; setPlayers only ever writes slot 0, so at most one player is tracked and
+     * the slots past 0 stay null.
      */
     static EntityPlayer[] players = new EntityPlayer[10];
     static ItemStack[] stacks = new ItemStack[10];
@@ -25,7 +25,7 @@ public class ItemEvent
     {
         for(int i = 0; i < players.length; i++)
         {
-            if(e.player == players[0] && e.player.field_71071_by.func_70448_g() != null)
+            if(e.player == players[i] && e.player.field_71071_by.func_70448_g() != null)
             {
                 itemstack = FurnaceRecipes.func_77602_a().func_151395_a(e.player.field_71071_by.func_70448_g());
                 if(itemstack != null)
@@ -34,9 +34,8 @@ public class ItemEvent
                     itemstack = itemstack.func_77946_l();
                     itemstack.field_77994_a = e.player.field_71071_by.func_70448_g().field_77994_a;
                     e.player.field_71071_by.func_70299_a(e.player.field_71071_by.field_70461_c, itemstack.func_77946_l());
-                    // Damages the registered stack by the smelted count plus its current damage,
-                    // so for a stack at damage 3 smelting 5 items the damage passed is 8.
-                    stacks[i].func_77972_a(itemstack.field_77994_a + stacks[i].func_77952_i(), players[0]);
+                    // Damages the registered stack by the smelted count.
+                    stacks[i].func_77972_a(itemstack.field_77994_a, players[i]);
                     itemstack = null;
                 }
             }

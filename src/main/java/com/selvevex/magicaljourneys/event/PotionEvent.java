@@ -15,15 +15,13 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class PotionEvent
 {
     /**
-     * One handler instance is shared by all living entities, so player, the drop counters and
-     * firstTime carry over between entities and between ticks.
+     * One handler instance is shared by all living entities and by the client and server threads,
+     * so it keeps no state: the drop counters are kept in each entity's own data.
      */
-    EntityPlayer player;
-    int dropArrow = 0, dropPearl = 0;
-    boolean firstTime = true;
     @SubscribeEvent
     public void onEntityUpdate(LivingEvent.LivingUpdateEvent e)
     {
+        EntityPlayer player = null;
         if(e.getEntity() instanceof EntityPlayer)
             player = (EntityPlayer) (Object) e.getEntity();
 
@@ -38,7 +36,6 @@ public class PotionEvent
             player.getEntityData().func_74757_a("isFlying", false);
             // Writes the updated entity data back into the player's saved state.
             player.func_70014_b(player.getEntityData());
-            firstTime = true;
             // Turning off both current flight and the ability to fly drops the player once the
             // potion ends.
             player.field_71075_bZ.field_75100_b = false;
@@ -53,11 +50,10 @@ public class PotionEvent
             {
                 player = (EntityPlayer) (Object) e.getEntity();
                 player.field_71075_bZ.field_75101_c = true;
-                // The flag is set only on the first granted tick, so ending the effect later can
-                // tell the potion gave the flight.
-                if(firstTime)
+                // The flag is set on this player's first granted tick, so ending the effect later
+                // can tell the potion gave the flight.
+                if(!player.getEntityData().func_74767_n("isFlying"))
                     player.getEntityData().func_74757_a("isFlying", true);
-                firstTime = false;
             }
         }
 
@@ -69,8 +65,8 @@ public class PotionEvent
             {
                 // Counts ticks of the effect; at 20 ticks per second one arrow is given about
                 // every ten seconds.
-                dropArrow++;
-                if(dropArrow >= 200)
+                e.getEntity().getEntityData().func_74768_a("dropArrow", e.getEntity().getEntityData().func_74762_e("dropArrow") + 1);
+                if(e.getEntity().getEntityData().func_74762_e("dropArrow") >= 200)
                 {
                     // Only the server adds items, otherwise the client would show copies that do
                     // not exist.
@@ -79,7 +75,7 @@ public class PotionEvent
                         player = (EntityPlayer) (Object) e.getEntity();
                         player.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1));
                     }
-                    dropArrow = 0;
+                    e.getEntity().getEntityData().func_74768_a("dropArrow", 0);
                 }
             }
         }
@@ -92,15 +88,15 @@ public class PotionEvent
             {
                 // Same ten-second schedule as arrows, with a separate counter so the two effects
                 // do not share timing.
-                dropPearl++;
-                if(dropPearl >= 200)
+                e.getEntity().getEntityData().func_74768_a("dropPearl", e.getEntity().getEntityData().func_74762_e("dropPearl") + 1);
+                if(e.getEntity().getEntityData().func_74762_e("dropPearl") >= 200)
                 {
                     if (!e.getEntity().field_70170_p.field_72995_K && e.getEntity() instanceof EntityPlayer)
                     {
                         player = (EntityPlayer) (Object) e.getEntity();
                         player.field_71071_by.func_70441_a(new ItemStack(Items.field_151079_bi, 1));
                     }
-                    dropPearl = 0;
+                    e.getEntity().getEntityData().func_74768_a("dropPearl", 0);
                 }
             }
         }
@@ -109,12 +105,12 @@ public class PotionEvent
         {
             if(e.getEntityLiving().func_70660_b(ModPotions.featherFalling).func_76459_b() <= 0)
                 e.getEntityLiving().func_184596_c(ModPotions.featherFalling);
-            else if(player.field_70143_R > 0.0F)
+            else if(e.getEntityLiving().field_70143_R > 0.0F)
             {
                 // Any accumulated fall resets to zero and the descent is held at a slow 0.1 per
                 // tick, so landing does no damage.
-                player.field_70181_x = -.1;
-                player.field_70143_R = 0.0F;
+                e.getEntityLiving().field_70181_x = -.1;
+                e.getEntityLiving().field_70143_R = 0.0F;
             }
         }
 
@@ -130,7 +126,7 @@ public class PotionEvent
         {
             if(e.getEntityLiving().func_70660_b(ModPotions.giveMilk).func_76459_b() <= 0)
                 e.getEntityLiving().func_184596_c(ModPotions.giveMilk);
-            else if(player.field_71071_by.field_184439_c[0] != null && player.field_71071_by.field_184439_c[0].func_77973_b() == Items.field_151133_ar && player.field_71071_by.field_184439_c[0].field_77994_a == 1)
+            else if(player != null && player.field_71071_by.field_184439_c[0] != null && player.field_71071_by.field_184439_c[0].func_77973_b() == Items.field_151133_ar && player.field_71071_by.field_184439_c[0].field_77994_a == 1)
                 player.field_71071_by.field_184439_c[0] = new ItemStack(Items.field_151117_aB, 1);
         }
 
@@ -138,15 +134,15 @@ public class PotionEvent
         {
             if(e.getEntityLiving().func_70660_b(ModPotions.snowRegen).func_76459_b() <= 0)
                 e.getEntityLiving().func_184596_c(ModPotions.snowRegen);
-            else if(player.field_70170_p.func_180495_p(new BlockPos(player.field_70165_t, player.field_70163_u - 1, player.field_70161_v)) == Blocks.field_150433_aE.func_176223_P() || player.field_70170_p.func_180495_p(new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v)) == Blocks.field_150431_aC.func_176223_P())
-                player.func_70690_d(new PotionEffect(Potion.func_188412_a(10), 20, 2));
+            else if(e.getEntityLiving().field_70170_p.func_180495_p(new BlockPos(e.getEntityLiving().field_70165_t, e.getEntityLiving().field_70163_u - 1, e.getEntityLiving().field_70161_v)) == Blocks.field_150433_aE.func_176223_P() || e.getEntityLiving().field_70170_p.func_180495_p(new BlockPos(e.getEntityLiving().field_70165_t, e.getEntityLiving().field_70163_u, e.getEntityLiving().field_70161_v)) == Blocks.field_150431_aC.func_176223_P())
+                e.getEntityLiving().func_70690_d(new PotionEffect(Potion.func_188412_a(10), 20, 2));
         }
         if(e.getEntityLiving().func_70644_a(ModPotions.snowStrength))
         {
             if(e.getEntityLiving().func_70660_b(ModPotions.snowStrength).func_76459_b() <= 0)
                 e.getEntityLiving().func_184596_c(ModPotions.snowStrength);
-            else if(player.field_70170_p.func_180495_p(new BlockPos(player.field_70165_t, player.field_70163_u - 1, player.field_70161_v)) == Blocks.field_150433_aE.func_176223_P() || player.field_70170_p.func_180495_p(new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v)) == Blocks.field_150431_aC.func_176223_P())
-                player.func_70690_d(new PotionEffect(Potion.func_188412_a(5), 20, 2));
+            else if(e.getEntityLiving().field_70170_p.func_180495_p(new BlockPos(e.getEntityLiving().field_70165_t, e.getEntityLiving().field_70163_u - 1, e.getEntityLiving().field_70161_v)) == Blocks.field_150433_aE.func_176223_P() || e.getEntityLiving().field_70170_p.func_180495_p(new BlockPos(e.getEntityLiving().field_70165_t, e.getEntityLiving().field_70163_u, e.getEntityLiving().field_70161_v)) == Blocks.field_150431_aC.func_176223_P())
+                e.getEntityLiving().func_70690_d(new PotionEffect(Potion.func_188412_a(5), 20, 2));
         }
     }
 }

@@ -120,9 +120,9 @@ public class SmeltingScroll extends Item {
                     	wandObject = (Wand) wand.func_77973_b();
                     }
                                         
-                    // A wand is charged only if it can absorb 250 more damage, yet the cost taken
-                    // is four per item, so 64 items cost the wand 256.
-                    if (wand != null && wandObject.CanDamageWand(250, wand)) {
+                    // A wand is charged only if it can absorb the cost of four per item, so 64
+                    // items cost the wand 256.
+                    if (wand != null && wandObject.CanDamageWand(itemstack.field_77994_a * 4, wand)) {
                     	wand.func_77972_a(itemstack.field_77994_a * 4, Player);
                     }else {
                     	stack.func_77972_a(itemstack.field_77994_a, Player);

@@ -14,7 +14,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -73,7 +72,7 @@ public class TeleportScroll extends Item {
         	// position so the client matches.
         	if (playerIn.field_71093_bK != dimension) {
         		if (!(playerIn.field_70170_p.field_72995_K)) {
-    	            ((EntityPlayerMP) playerIn).field_71133_b.func_184103_al().transferPlayerToDimension((EntityPlayerMP) playerIn, dimension, ((WorldServer) playerIn.field_70170_p).func_85176_s()); //SERVER SIDE DIM TRANSFER
+    	            ((EntityPlayerMP) playerIn).field_71133_b.func_184103_al().transferPlayerToDimension((EntityPlayerMP) playerIn, dimension, ((EntityPlayerMP) playerIn).field_71133_b.func_71218_a(dimension).func_85176_s()); //SERVER SIDE DIM TRANSFER
     	        }
 
         		playerIn.func_70634_a( x, y, z );
@@ -101,7 +100,7 @@ public class TeleportScroll extends Item {
            
         }
 	
-        return new ActionResult<ItemStack>(EnumActionResult.PASS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 	
     

@@ -16,13 +16,9 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class DiamondGemMessage implements IMessage
 {
-	/**
-	 * The fields are static, so every instance shares one x, y and z, and the last message read
-	 * sets the position for all.
-	 */
-	private static int x = 0;
-	private static int y = 0;
-	private static int z = 0;
+	private int x = 0;
+	private int y = 0;
+	private int z = 0;
 	public DiamondGemMessage() {}
 
 	public DiamondGemMessage(int x, int y, int z)
@@ -53,7 +49,7 @@ public class DiamondGemMessage implements IMessage
 	public static class Handler implements  IMessageHandler<DiamondGemMessage, IMessage>
 	{
 		@Override
-		public IMessage onMessage(DiamondGemMessage message, MessageContext ctx) 
+		public IMessage onMessage(final DiamondGemMessage message, MessageContext ctx) 
 		{
 			// Network handlers run off the main thread, so the world change is queued on the
 			// client thread.
@@ -61,10 +57,8 @@ public class DiamondGemMessage implements IMessage
 			mainThread.func_152344_a(new Runnable() {
 				public void run() 
 				{
-					// Reads the shared static fields when the task runs, not the message's own
-					// values.
-					System.out.println("re render "+x + " "+y + " "+z);
-					Minecraft.func_71410_x().field_71441_e.func_175656_a(new BlockPos(x, y, z), Blocks.field_150484_ah.func_176223_P());
+					System.out.println("re render "+message.x + " "+message.y + " "+message.z);
+					Minecraft.func_71410_x().field_71441_e.func_175656_a(new BlockPos(message.x, message.y, message.z), Blocks.field_150484_ah.func_176223_P());
 				}
 			});
 			return null;

@@ -17,10 +17,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class TeleporterMessage implements IMessage
 {
-	private static int x = 0;
-	private static int y = 0;
-	private static int z = 0;
-	private static int isTeleporterOn = 0;
+	private int x = 0;
+	private int y = 0;
+	private int z = 0;
+	private int isTeleporterOn = 0;
 	public TeleporterMessage() {}
 
 	public TeleporterMessage(int x, int y, int z, int isTeleporterOn)
@@ -54,7 +54,7 @@ public class TeleporterMessage implements IMessage
 	public static class Handler implements  IMessageHandler<TeleporterMessage, IMessage>
 	{
 		@Override
-		public IMessage onMessage(TeleporterMessage message, MessageContext ctx) 
+		public IMessage onMessage(final TeleporterMessage message, MessageContext ctx) 
 		{
 
 			IThreadListener mainThread = Minecraft.func_71410_x();
@@ -63,9 +63,9 @@ public class TeleporterMessage implements IMessage
 				{
 					// Assumes the block at the position holds a TeleporterTileEntity; a null or
 					// different tile entity throws when the task runs.
-					TeleporterTileEntity te = (TeleporterTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(new BlockPos(x, y, z));
+					TeleporterTileEntity te = (TeleporterTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(new BlockPos(message.x, message.y, message.z));
 					// Any value other than 1 turns the teleporter off.
-					if(isTeleporterOn == 1)
+					if(message.isTeleporterOn == 1)
 					{
 						te.isTeleporterOn = true;
 					}else

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 /**
@@ -80,7 +79,7 @@ public class TeleporterTileEntity extends InventoryTileEntity
 		// the destination block's centre.
 		if(player.field_71093_bK != teleDim)
 		{
-			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, teleDim, ((WorldServer) player.field_70170_p).func_85176_s());
+			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, teleDim, player.field_71133_b.func_71218_a(teleDim).func_85176_s());
 		}
 		player.func_70634_a(teleX + 0.5, teleY, teleZ + 0.5);
 		func_70298_a(0, 1);

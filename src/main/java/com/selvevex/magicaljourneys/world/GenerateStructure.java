@@ -279,9 +279,9 @@ public class GenerateStructure {
 		BlockPos Placepos;
 		int BottomY = 0;
 		
-		// Probes downward at the corner just outside the footprint until it reaches stone. This
-		// never ends if no stone lies below.
-		while(world.func_180495_p(new BlockPos(Startpos.func_177958_n() + defaultRoomSize, Startpos.func_177956_o() - BottomY, Startpos.func_177952_p() + defaultRoomSize)) != Blocks.field_150348_b.func_176223_P()) {
+		// Probes downward at the corner just outside the footprint until it reaches stone, or
+		// the world's bottom layer if no stone lies below.
+		while(Startpos.func_177956_o() - BottomY > 0 && world.func_180495_p(new BlockPos(Startpos.func_177958_n() + defaultRoomSize, Startpos.func_177956_o() - BottomY, Startpos.func_177952_p() + defaultRoomSize)) != Blocks.field_150348_b.func_176223_P()) {
 			BottomY++;
 		}
 		
