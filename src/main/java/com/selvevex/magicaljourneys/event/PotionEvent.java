@@ -48,7 +48,6 @@ public class PotionEvent
                 e.getEntityLiving().func_184596_c(ModPotions.flight);
             else if(e.getEntityLiving().func_70660_b(ModPotions.flight).func_76459_b() > 1 && player != null)
             {
-                player = (EntityPlayer) (Object) e.getEntity();
                 player.field_71075_bZ.field_75101_c = true;
                 // The flag is set on this player's first granted tick, so ending the effect later
                 // can tell the potion gave the flight.
@@ -72,7 +71,6 @@ public class PotionEvent
                     // not exist.
                     if (!e.getEntity().field_70170_p.field_72995_K && e.getEntity() instanceof EntityPlayer)
                     {
-                        player = (EntityPlayer) (Object) e.getEntity();
                         player.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1));
                     }
                     e.getEntity().getEntityData().func_74768_a("dropArrow", 0);
@@ -93,7 +91,6 @@ public class PotionEvent
                 {
                     if (!e.getEntity().field_70170_p.field_72995_K && e.getEntity() instanceof EntityPlayer)
                     {
-                        player = (EntityPlayer) (Object) e.getEntity();
                         player.field_71071_by.func_70441_a(new ItemStack(Items.field_151079_bi, 1));
                     }
                     e.getEntity().getEntityData().func_74768_a("dropPearl", 0);
