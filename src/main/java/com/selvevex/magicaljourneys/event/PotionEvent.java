@@ -23,7 +23,7 @@ public class PotionEvent
     {
         EntityPlayer player = null;
         if(e.getEntity() instanceof EntityPlayer)
-            player = (EntityPlayer) (Object) e.getEntity();
+            player = (EntityPlayer) e.getEntity();
 
         // Seeds the "isFlying" flag on first sight of a player so the later read always finds a
         // key.

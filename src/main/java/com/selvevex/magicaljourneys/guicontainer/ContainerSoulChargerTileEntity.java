@@ -56,7 +56,7 @@ public class ContainerSoulChargerTileEntity extends Container {
         // Stays null unless something moved. A null result tells the caller to stop repeating the
         // shift-click.
         ItemStack previous = null;
-        Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+        Slot slot = this.field_75151_b.get(fromSlot);
          
         if (slot != null && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
@@ -75,7 +75,7 @@ public class ContainerSoulChargerTileEntity extends Container {
              
             //If stack is empty
             if (current.field_77994_a == 0)
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             else
             //SLot is dirty
                 slot.func_75218_e();
@@ -113,7 +113,7 @@ public class ContainerSoulChargerTileEntity extends Container {
                 /*
                  * Get next slot
                  */
-                Slot slot = (Slot) this.field_75151_b.get(index);
+                Slot slot = this.field_75151_b.get(index);
                 ItemStack stackinslot = slot.func_75211_c();
  
                 /*
@@ -159,7 +159,7 @@ public class ContainerSoulChargerTileEntity extends Container {
             }
  
             while ((!useEndIndex && index < endIndex || useEndIndex && index >= startIndex) && stack.field_77994_a > 0) {
-                Slot slot1 = (Slot)this.field_75151_b.get(index);
+                Slot slot1 = this.field_75151_b.get(index);
                 ItemStack itemstack1 = slot1.func_75211_c();
  
                 // The slot must be empty and must accept the item.

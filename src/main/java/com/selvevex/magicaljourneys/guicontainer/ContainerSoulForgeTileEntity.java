@@ -79,7 +79,7 @@ public class ContainerSoulForgeTileEntity extends Container {
     @Override
     public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
         ItemStack previous = null;
-        Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+        Slot slot = this.field_75151_b.get(fromSlot);
          
         if (slot != null && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
@@ -112,7 +112,7 @@ public class ContainerSoulForgeTileEntity extends Container {
              
             //If stack is empty
             if (current.field_77994_a == 0)
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             else
             //SLot is dirty
                 slot.func_75218_e();
@@ -147,7 +147,7 @@ public class ContainerSoulForgeTileEntity extends Container {
         }
         // go through the list of listeners (players using this container) and update them if necessary
         for (int i = 0; i <  this.field_75149_d.size(); ++i) {
-            IContainerListener icrafting = (IContainerListener) this.field_75149_d.get(i);
+            IContainerListener icrafting = this.field_75149_d.get(i);
             for (int fieldID = 0; fieldID < te.func_174890_g(); ++fieldID) {
                 if (fieldHasChanged[fieldID]) {
                     // Every listener receives each changed field with its id and the new value.

@@ -55,7 +55,7 @@ public class ContainerSoulInfuserTileEntity extends Container {
     public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
         // Null means nothing was moved and ends the repeated shift-click.
         ItemStack previous = null;
-        Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+        Slot slot = this.field_75151_b.get(fromSlot);
          
         if (slot != null && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
@@ -76,7 +76,7 @@ public class ContainerSoulInfuserTileEntity extends Container {
              
             //If stack is empty
             if (current.field_77994_a == 0)
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             else
             //SLot is dirty
                 slot.func_75218_e();
@@ -113,7 +113,7 @@ public class ContainerSoulInfuserTileEntity extends Container {
                 /*
                  * Get next slot
                  */
-                Slot slot = (Slot) this.field_75151_b.get(index);
+                Slot slot = this.field_75151_b.get(index);
                 ItemStack stackinslot = slot.func_75211_c();
  
                 /*
@@ -158,7 +158,7 @@ public class ContainerSoulInfuserTileEntity extends Container {
             }
  
             while ((!useEndIndex && index < endIndex || useEndIndex && index >= startIndex) && stack.field_77994_a > 0) {
-                Slot slot1 = (Slot)this.field_75151_b.get(index);
+                Slot slot1 = this.field_75151_b.get(index);
                 ItemStack itemstack1 = slot1.func_75211_c();
  
                 if (itemstack1 == null && slot1.func_75214_a(stack)) {

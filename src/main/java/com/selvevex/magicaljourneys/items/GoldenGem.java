@@ -41,7 +41,7 @@ public class GoldenGem extends Item
 	            Random rand = new Random();
 
 	            // Pitch falls between 0.8 and 1.0.
-	            playerIn.field_70170_p.func_184148_a(playerIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, (SoundEvent)SoundEvent.field_187505_a.func_148754_a(1), SoundCategory.PLAYERS, 10000.0F, 0.8F + rand.nextFloat() * 0.2F);
+	            playerIn.field_70170_p.func_184148_a(playerIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvent.field_187505_a.func_148754_a(1), SoundCategory.PLAYERS, 10000.0F, 0.8F + rand.nextFloat() * 0.2F);
 	            // Sent by the server alone, to clients within 100 blocks of the changed block in the
 	            // player's dimension.
 	            if(!worldIn.field_72995_K)

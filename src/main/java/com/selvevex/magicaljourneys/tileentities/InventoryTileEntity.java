@@ -69,7 +69,7 @@ public abstract class InventoryTileEntity extends TileEntity implements IInvento
 		if (func_70301_a(index).field_77994_a <= count)
 		{
 			itemstack = func_70301_a(index);
-			func_70299_a(index, (ItemStack) null);
+			func_70299_a(index, null);
 		}
 		else
 		{
@@ -82,7 +82,7 @@ public abstract class InventoryTileEntity extends TileEntity implements IInvento
 	@Override
 	public ItemStack func_70304_b(int index) {
 		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, (ItemStack) null);
+		func_70299_a(index, null);
 		return stack;
 	}
 	

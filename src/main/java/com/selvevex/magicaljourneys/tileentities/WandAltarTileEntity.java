@@ -70,7 +70,7 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
 			if (func_70301_a(index).field_77994_a <= count)
             {
                 ItemStack itemstack = func_70301_a(index);
-                func_70299_a(index, (ItemStack) null);
+                func_70299_a(index, null);
                 func_70296_d();
                 return itemstack;
             }
@@ -81,7 +81,7 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
                 // After a split, an emptied stack is cleared rather than left with size 0.
                 if (func_70301_a(index).field_77994_a <= 0)
                 {
-                	func_70299_a(index, (ItemStack) null);
+                	func_70299_a(index, null);
                 }
                 else
                 {
@@ -98,7 +98,7 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
 	@Override
 	public ItemStack func_70304_b(int index) {
 		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, (ItemStack) null);
+		func_70299_a(index, null);
 		return stack;
 	}
 	
