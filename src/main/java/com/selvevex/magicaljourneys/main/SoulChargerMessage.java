@@ -17,37 +17,37 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class SoulChargerMessage implements IMessage {
 	
-    private int text = 500;
+    private int timeToGiveEffect = 500;
 
     public SoulChargerMessage() {}
 
-    public SoulChargerMessage(int text)
+    public SoulChargerMessage(int timeToGiveEffect)
     {
-        this.text = text;
+        this.timeToGiveEffect = timeToGiveEffect;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) 
     {
     		 // Must read with the same 5-byte limit that toBytes writes with, or decoding fails.
-    		 this.text = ByteBufUtils.readVarInt(buf, 5);
+    		 this.timeToGiveEffect = ByteBufUtils.readVarInt(buf, 5);
     }
 
     @Override
     public void toBytes(ByteBuf buf) 
     {
-    		ByteBufUtils.writeVarInt(buf, text, 5);
+    		ByteBufUtils.writeVarInt(buf, timeToGiveEffect, 5);
     }
     
     public static class Handler implements IMessageHandler<SoulChargerMessage, IMessage> 
     {
-        int number;
+        int timeToGiveEffect;
     	    
         @Override
         public IMessage onMessage(SoulChargerMessage message, MessageContext ctx) 
         {
             // Copied into the handler so the scheduled task can read it after this method returns.
-            this.number = message.text;
+            this.timeToGiveEffect = message.timeToGiveEffect;
             IThreadListener mainThread = Minecraft.func_71410_x();
             // Apply the received value on the client main thread
             mainThread.func_152344_a(new Runnable() 
@@ -57,7 +57,7 @@ public class SoulChargerMessage implements IMessage {
 					{
 						    // The cast to short keeps only the low 16 bits, so 70000 arrives as
 						    // 4464.
-						    SoulChargerTileEntity.TimeToGiveEffectGlobal = (short) Handler.this.number;
+						    SoulChargerTileEntity.TimeToGiveEffectGlobal = (short) Handler.this.timeToGiveEffect;
 						
 					}
             	});

@@ -19,42 +19,42 @@ public class SoulChargerMessage implements IMessage
 	/**
 	 * Defaults to 500 unless another value is given or read from bytes.
 	 */
-	private int text = 500;
+	private int timeToGiveEffect = 500;
 	public SoulChargerMessage() {}
 
-	public SoulChargerMessage(int text)
+	public SoulChargerMessage(int timeToGiveEffect)
 	{
-		this.text = text;
+		this.timeToGiveEffect = timeToGiveEffect;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf) 
 	{
-		text = ByteBufUtils.readVarInt(buf, 5);
+		timeToGiveEffect = ByteBufUtils.readVarInt(buf, 5);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) 
 	{
-		ByteBufUtils.writeVarInt(buf, text, 5);
+		ByteBufUtils.writeVarInt(buf, timeToGiveEffect, 5);
 	}
 
 	public static class Handler implements  IMessageHandler<SoulChargerMessage, IMessage>
 	{
-		int number;
+		int timeToGiveEffect;
 		@Override
 		public IMessage onMessage(SoulChargerMessage message, MessageContext ctx) 
 		{
 			// Held in a handler field that the queued task reads later, so one handler instance
 			// shared by messages arriving close together could apply the later value twice.
-			number = message.text;
+			timeToGiveEffect = message.timeToGiveEffect;
 			IThreadListener mainThread = Minecraft.func_71410_x();
 			mainThread.func_152344_a(new Runnable() {
 				public void run() 
 				{
 					// The cast to short wraps any value outside -32768 to 32767; 40000, for
 					// example, becomes -25536.
-					SoulChargerTileEntity.TimeToGiveEffectGlobal = (short) number;		
+					SoulChargerTileEntity.TimeToGiveEffectGlobal = (short) timeToGiveEffect;		
 				}
 			});
 			return null;
