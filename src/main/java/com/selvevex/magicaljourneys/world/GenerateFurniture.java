@@ -21,9 +21,9 @@ public class GenerateFurniture {
 		// The target is 0 to 3, but it is only checked at the top of each round, and one round can
 		// place up to five pieces. So the total can go past it: with a target of 2 and one piece
 		// placed, a round that places 3 more ends with 4.
-		int howMuchFyrnityr  = random.nextInt(4);
-		int howMuchFyrnityrNow = 0;
-		while (howMuchFyrnityrNow < howMuchFyrnityr)
+		int howMuchFurniture  = random.nextInt(4);
+		int howMuchFurnitureNow = 0;
+		while (howMuchFurnitureNow < howMuchFurniture)
 			{
 		
 			// Each round gives every piece its own independent chance. The odds are 1 in 6, 1 in
@@ -31,29 +31,29 @@ public class GenerateFurniture {
 			if (random.nextInt(6) == 0)
 		{
 			GenerateBookShelf(block,blockspawn,random,world,posX,posY,posZ,defaultRoomSize);
-			howMuchFyrnityrNow++;
+			howMuchFurnitureNow++;
 		}
 		
 		if (random.nextInt(16) == 0)
 		{
 			GenerateCauldron(block,blockspawn,random,world,posX,posY,posZ,defaultRoomSize);
-			howMuchFyrnityrNow++;
+			howMuchFurnitureNow++;
 		}
 		if (random.nextInt(10) == 0)
 		{
 			GenerateShelf(block,blockspawn,random,world,posX,posY,posZ,defaultRoomSize); 
-			howMuchFyrnityrNow++;
+			howMuchFurnitureNow++;
 		}
 		if (random.nextInt(30) == 0)
 		{
 			GenerateAnvil(block,blockspawn,random,world,posX,posY,posZ,defaultRoomSize);
-			howMuchFyrnityrNow++;
+			howMuchFurnitureNow++;
 		}
 
 		if (random.nextInt(10) == 0)
 		{
 			GenerateChest(block,blockspawn,random,world,posX,posY,posZ,defaultRoomSize);
-			howMuchFyrnityrNow++;
+			howMuchFurnitureNow++;
 		}
 			}
 
@@ -66,7 +66,7 @@ public class GenerateFurniture {
 	
 	
 	
-	//\\  -==FYRNITYR==-  \\//
+	//\\  -==FURNITURE==-  \\//
 	
 	public static void GenerateBookShelf(Block block, Block blockspawn, Random random, World world, int posX, int posY, int posZ,int defaultRoomSize)
 	{
