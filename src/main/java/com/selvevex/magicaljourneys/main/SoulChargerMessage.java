@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class SoulChargerMessage implements IMessage {
 	
-    private int timeToGiveEffect = 500;
+    private int timeToGiveEffect = SoulChargerTileEntity.TIME_TO_GIVE_EFFECT;
 
     public SoulChargerMessage() {}
 

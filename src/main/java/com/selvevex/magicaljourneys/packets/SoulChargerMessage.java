@@ -17,9 +17,9 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class SoulChargerMessage implements IMessage
 {
 	/**
-	 * Defaults to 500 unless another value is given or read from bytes.
+	 * Defaults to the charger's full count unless another value is given or read from bytes.
 	 */
-	private int timeToGiveEffect = 500;
+	private int timeToGiveEffect = SoulChargerTileEntity.TIME_TO_GIVE_EFFECT;
 	public SoulChargerMessage() {}
 
 	public SoulChargerMessage(int timeToGiveEffect)

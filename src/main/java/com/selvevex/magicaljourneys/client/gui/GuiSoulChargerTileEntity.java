@@ -54,7 +54,7 @@ public class GuiSoulChargerTileEntity extends GuiContainer {
 			(float)(res.func_78326_a() * 0.5 - 5 ),
 			(float)(res.func_78328_b() * 0.5 - 33  + cookProgress),
 			176,
-			3 + cookProgress, 
+			COOK_BAR_ICON_V + cookProgress, 
 			11, 
 			28 - cookProgress);
 		

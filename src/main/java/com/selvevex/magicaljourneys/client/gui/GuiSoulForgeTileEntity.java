@@ -38,9 +38,9 @@ public class GuiSoulForgeTileEntity extends GuiContainer {
 		
 		// With field 1 at 0, the offset is 22 and nothing is drawn. Otherwise the offset is 22 -
 		// field(1)/22. For example, 220 gives 22 - 10 = 12, which draws 10 pixels.
-		int cookProgress = 22;
+		int cookProgress = COOK_BAR_HEIGHT;
 		if(te.func_174887_a_(1) > 0) {
-			cookProgress = 22 - (te.func_174887_a_(1) / 22);
+			cookProgress = COOK_BAR_HEIGHT - (te.func_174887_a_(1) / 22);
 		}
 
 		this.field_73735_i = 1;
@@ -51,9 +51,9 @@ public class GuiSoulForgeTileEntity extends GuiContainer {
 			(float)(res.func_78326_a() * 0.5 - 3 ),
 			(float)(res.func_78328_b() * 0.5 - 42  + cookProgress),
 			176,
-			3 + cookProgress, 
-			7, 
-			22 - cookProgress);
+			COOK_BAR_ICON_V + cookProgress, 
+			COOK_BAR_WIDTH, 
+			COOK_BAR_HEIGHT - cookProgress);
 		
 		// Draw title String
 		this.field_73735_i = 2;
