@@ -223,7 +223,6 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
 	{
 		int range = 3;
 		int yrange = 1;
-		int AmountOfItems = 0;
 		List<Item> ItemList = new ArrayList<Item>();
 		// Scans a 7x3x7 box (range 3 on x and z, yrange 1 on y) around the altar, 147 positions
 		// including the altar's own.
@@ -252,7 +251,6 @@ public class WandAltarTileEntity extends TileEntity implements IInventory, ITick
 							{
 								this.field_145850_b.func_175688_a(EnumParticleTypes.FLAME, this.field_174879_c.func_177958_n() + x + rand.nextDouble(), this.field_174879_c.func_177956_o() + y + 1.2, this.field_174879_c.func_177952_p() + z + rand.nextDouble(), 0.0D, -0.1D, 0.0D, new int[] {0});
 							}
-							++AmountOfItems;
 						}
 					}
 				}
