@@ -13,14 +13,14 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
- * Soul orb whose effect strength depends on how much durability is left. isSpecial 0 applies the
- * given Potion; any positive isSpecial is handed to GiveSpecialPotion instead, and the Potion
+ * Soul orb whose effect strength depends on how much durability is left. special 0 applies the
+ * given Potion; any positive special is handed to GiveSpecialPotion instead, and the Potion
  * field is then not read here.
  */
 public class CommonSoulOrb extends Item
 {
 	public Potion potion;
-	public int isSpecial;
+	public int special;
 	/**
 	 * Static and read in the constructor, so it must hold its final value before any CommonSoulOrb
 	 * is built; changing it later does not touch orbs already created.
@@ -31,10 +31,10 @@ public class CommonSoulOrb extends Item
 	 */
 	public static boolean isDestroyedOnUse = false;
 	
-	public CommonSoulOrb(String unlocalizedName, Potion potion, int isSpecial)
+	public CommonSoulOrb(String unlocalizedName, Potion potion, int special)
 	{
 		this.potion = potion;
-		this.isSpecial = isSpecial;
+		this.special = special;
 		this.func_77655_b(unlocalizedName);
 		this.func_77656_e(maxLevel);
 		this.func_77625_d(1);
@@ -48,29 +48,29 @@ public class CommonSoulOrb extends Item
 		// below.
 		if (itemStackIn.func_77958_k() - itemStackIn.func_77952_i() >= itemStackIn.func_77958_k())
 		{
-			if (isSpecial == 0)
+			if (special == 0)
 			{
 				// Duration is remaining times 20, e.g. 30 left gives 600.
 				playerIn.func_70690_d(new PotionEffect(this.potion, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 1));
 			}
-			if (isSpecial > 0)
+			if (special > 0)
 			{
 				// Special effects get amplifier 0 even on an undamaged orb, unlike the plain
 				// potion branch above.
-				GiveSpecialPotion.giveSpecialPotion(this.isSpecial, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 0, playerIn);
+				GiveSpecialPotion.giveSpecialPotion(this.special, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 0, playerIn);
 			}
 		}
 		// Partly used orbs with at least 1 left get amplifier 0; an orb with nothing left matches
 		// neither branch and gives no effect.
 		if (itemStackIn.func_77958_k() - itemStackIn.func_77952_i() >= 1 && itemStackIn.func_77958_k() - itemStackIn.func_77952_i() < itemStackIn.func_77958_k())
 		{
-			if (isSpecial == 0)
+			if (special == 0)
 			{
 				playerIn.func_70690_d(new PotionEffect(this.potion, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 0));
 			}
-			if (isSpecial > 0)
+			if (special > 0)
 			{
-				GiveSpecialPotion.giveSpecialPotion(this.isSpecial, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 0, playerIn);
+				GiveSpecialPotion.giveSpecialPotion(this.special, (itemStackIn.func_77958_k() - itemStackIn.func_77952_i()) * 20, 0, playerIn);
 			}
 			if (isDestroyedOnUse)
 			{

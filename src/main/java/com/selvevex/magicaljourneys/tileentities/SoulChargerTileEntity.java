@@ -88,9 +88,9 @@ public class SoulChargerTileEntity extends InventoryTileEntity implements ITicka
 				{
 					if(player.func_174818_b(field_174879_c) <= 64.0D)
 					{
-						if(orb.isSpecial > 0)
+						if(orb.special > 0)
 						{
-							GiveSpecialPotion.giveSpecialPotion(orb.isSpecial, 200, 0, player);
+							GiveSpecialPotion.giveSpecialPotion(orb.special, 200, 0, player);
 						}
 						else
 						{
