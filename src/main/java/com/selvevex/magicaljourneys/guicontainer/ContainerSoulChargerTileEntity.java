@@ -122,13 +122,13 @@ public class ContainerSoulChargerTileEntity extends Container {
                 if (stackinslot != null && stackinslot.func_77973_b() == stack.func_77973_b()
                    && (!stack.func_77981_g() || stack.func_77960_j() == stackinslot.func_77960_j()) && ItemStack.func_77970_a(stack, stackinslot)) {
                 	
-                    int l = stackinslot.field_77994_a + stack.field_77994_a;
+                    int combinedSize = stackinslot.field_77994_a + stack.field_77994_a;
                     // Example: item max 64 and slot limit 16 gives a maxsize of 16.
                     int maxsize = Math.min(stack.func_77976_d(), slot.func_178170_b(stack)); //Respects the slot limit as well as the item's
  
-                    if (l <= maxsize) {
+                    if (combinedSize <= maxsize) {
                         stack.field_77994_a = 0;
-                        stackinslot.field_77994_a = l;
+                        stackinslot.field_77994_a = combinedSize;
                         slot.func_75218_e();
                         success = true;
                     } else if (stackinslot.field_77994_a < maxsize) {
@@ -159,15 +159,15 @@ public class ContainerSoulChargerTileEntity extends Container {
             }
  
             while ((!useEndIndex && index < endIndex || useEndIndex && index >= startIndex) && stack.field_77994_a > 0) {
-                Slot slot1 = this.field_75151_b.get(index);
-                ItemStack itemstack1 = slot1.func_75211_c();
+                Slot slot = this.field_75151_b.get(index);
+                ItemStack stackinslot = slot.func_75211_c();
  
                 // The slot must be empty and must accept the item.
-                if (itemstack1 == null && slot1.func_75214_a(stack)) {
+                if (stackinslot == null && slot.func_75214_a(stack)) {
                     // The rest fits under the slot limit, so a copy of the whole stack is placed
                     // and the scan ends.
-                    if (stack.field_77994_a < slot1.func_178170_b(stack)) {
-                    	slot1.func_75215_d(stack.func_77946_l());
+                    if (stack.field_77994_a < slot.func_178170_b(stack)) {
+                    	slot.func_75215_d(stack.func_77946_l());
                         stack.field_77994_a = 0;
                         success = true;
                         break;
@@ -175,9 +175,9 @@ public class ContainerSoulChargerTileEntity extends Container {
                         // Otherwise the slot is filled to its limit and the remainder goes on to
                         // the next slot.
                         ItemStack newstack = stack.func_77946_l();
-                        newstack.field_77994_a = slot1.func_178170_b(stack);
-                        slot1.func_75215_d(newstack);
-                        stack.field_77994_a -= slot1.func_178170_b(stack);
+                        newstack.field_77994_a = slot.func_178170_b(stack);
+                        slot.func_75215_d(newstack);
+                        stack.field_77994_a -= slot.func_178170_b(stack);
                         success = true;
                     	
                     }

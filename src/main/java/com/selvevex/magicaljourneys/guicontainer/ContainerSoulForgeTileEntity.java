@@ -147,11 +147,11 @@ public class ContainerSoulForgeTileEntity extends Container {
         }
         // go through the list of listeners (players using this container) and update them if necessary
         for (int i = 0; i <  this.field_75149_d.size(); ++i) {
-            IContainerListener icrafting = this.field_75149_d.get(i);
+            IContainerListener listener = this.field_75149_d.get(i);
             for (int fieldID = 0; fieldID < te.func_174890_g(); ++fieldID) {
                 if (fieldHasChanged[fieldID]) {
                     // Every listener receives each changed field with its id and the new value.
-                    icrafting.func_71112_a(this, fieldID, cachedFields[fieldID]);
+                    listener.func_71112_a(this, fieldID, cachedFields[fieldID]);
                 }
             }
         }	

@@ -122,13 +122,13 @@ public class ContainerSoulInfuserTileEntity extends Container {
                 if (stackinslot != null && stackinslot.func_77973_b() == stack.func_77973_b()
                    && (!stack.func_77981_g() || stack.func_77960_j() == stackinslot.func_77960_j()) && ItemStack.func_77970_a(stack, stackinslot)) {
                 	
-                    int l = stackinslot.field_77994_a + stack.field_77994_a;
+                    int combinedSize = stackinslot.field_77994_a + stack.field_77994_a;
                     // Example: an item max of 64 with a slot limit of 1 gives a maxsize of 1.
                     int maxsize = Math.min(stack.func_77976_d(), slot.func_178170_b(stack)); //Respects the slot limit as well as the item's
  
-                    if (l <= maxsize) {
+                    if (combinedSize <= maxsize) {
                         stack.field_77994_a = 0;
-                        stackinslot.field_77994_a = l;
+                        stackinslot.field_77994_a = combinedSize;
                         slot.func_75218_e();
                         success = true;
                     } else if (stackinslot.field_77994_a < maxsize) {
@@ -158,14 +158,14 @@ public class ContainerSoulInfuserTileEntity extends Container {
             }
  
             while ((!useEndIndex && index < endIndex || useEndIndex && index >= startIndex) && stack.field_77994_a > 0) {
-                Slot slot1 = this.field_75151_b.get(index);
-                ItemStack itemstack1 = slot1.func_75211_c();
+                Slot slot = this.field_75151_b.get(index);
+                ItemStack stackinslot = slot.func_75211_c();
  
-                if (itemstack1 == null && slot1.func_75214_a(stack)) {
+                if (stackinslot == null && slot.func_75214_a(stack)) {
                     // Below the slot limit the whole stack fits, so a copy is placed and the loop
                     // exits.
-                    if (stack.field_77994_a < slot1.func_178170_b(stack)) {
-                    	slot1.func_75215_d(stack.func_77946_l());
+                    if (stack.field_77994_a < slot.func_178170_b(stack)) {
+                    	slot.func_75215_d(stack.func_77946_l());
                         stack.field_77994_a = 0;
                         success = true;
                         break;
@@ -173,9 +173,9 @@ public class ContainerSoulInfuserTileEntity extends Container {
                         // At or above the limit, a copy sized to the limit is placed and the stack
                         // shrinks by that amount.
                         ItemStack newstack = stack.func_77946_l();
-                        newstack.field_77994_a = slot1.func_178170_b(stack);
-                        slot1.func_75215_d(newstack);
-                        stack.field_77994_a -= slot1.func_178170_b(stack);
+                        newstack.field_77994_a = slot.func_178170_b(stack);
+                        slot.func_75215_d(newstack);
+                        stack.field_77994_a -= slot.func_178170_b(stack);
                         success = true;
                     	
                     }
