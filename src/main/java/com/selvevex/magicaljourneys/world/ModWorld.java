@@ -15,8 +15,8 @@ public class ModWorld {
 	/**
 	 * The weight orders generators; a higher value runs later.
 	 */
-	public static void registerWorldGen(IWorldGenerator worldGenClass, int weightedProbobility) {
-		GameRegistry.registerWorldGenerator(worldGenClass, weightedProbobility);
+	public static void registerWorldGen(IWorldGenerator worldGenerator, int weight) {
+		GameRegistry.registerWorldGenerator(worldGenerator, weight);
 	}
 	
 }
