@@ -67,9 +67,9 @@ public abstract class Container
 				int limit = Math.min(stack.func_77976_d(), slot.func_178170_b(stack));
 				if (pass == 0 && inSlot != null && stack.func_77985_e() && ItemStack.isSameKind(stack, inSlot) && inSlot.field_77994_a < limit)
 				{
-					int n2 = Math.min(stack.field_77994_a, limit - inSlot.field_77994_a);
-					inSlot.field_77994_a += n2;
-					stack.field_77994_a -= n2;
+					int added = Math.min(stack.field_77994_a, limit - inSlot.field_77994_a);
+					inSlot.field_77994_a += added;
+					stack.field_77994_a -= added;
 					slot.func_75218_e();
 					moved = true;
 				}
