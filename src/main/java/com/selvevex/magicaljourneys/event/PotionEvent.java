@@ -49,10 +49,9 @@ public class PotionEvent
             else if(e.getEntityLiving().func_70660_b(ModPotions.flight).func_76459_b() > 1 && player != null)
             {
                 player.field_71075_bZ.field_75101_c = true;
-                // The flag is set on this player's first granted tick, so ending the effect later
-                // can tell the potion gave the flight.
-                if(!player.getEntityData().func_74767_n("isFlying"))
-                    player.getEntityData().func_74757_a("isFlying", true);
+                // The flag marks this player's flight as the potion's, so ending the effect later
+                // can take it away.
+                player.getEntityData().func_74757_a("isFlying", true);
             }
         }
 
